@@ -17,7 +17,7 @@ public class Options extends BaseGame
 	    	};
 	/**
 	 * Static, so these groups are shared by every Options form; each constructor resets them
-	 * through Set from Game's key fields.
+	 * through Set from Game's key fields and takes them over from the previous form.
 	 */
 	static ChoiceGroup[] groups ={
 		 new ChoiceGroup("Left Up Key", ChoiceGroup.EXCLUSIVE, stringArray, null),
@@ -31,6 +31,9 @@ public class Options extends BaseGame
     super("Options");
     append("Key Configuration: ");
     Set();
+    // A form may append only items that no other form owns: the previous Options form lets go.
+    if (Game.options != null)
+       ((Options)Game.options).deleteAll();
     for(int i=0;i<groups.length;i++)
        append(groups[i]);
   }
