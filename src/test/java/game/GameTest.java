@@ -7,7 +7,6 @@ import java.lang.reflect.Field;
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.StringItem;
@@ -76,10 +75,6 @@ public class GameTest {
         form.commandAction(((Command[]) commands.get(form))[command], form);
     }
 
-    private static String text(Form form, int item) {
-        return ((StringItem) form.get(item)).getText();
-    }
-
     @Test
     public void startShowsTheMenu() {
         List list = (List) Game.display.getCurrent();
@@ -94,7 +89,7 @@ public class GameTest {
     public void aboutShowsItsTextAndBackReturnsToTheMenu() throws Exception {
         About about = (About) select(2, About.class);
         assertEquals("About", about.getTitle());
-        assertTrue(text(about, 0).contains("SampleDev"));
+        assertTrue(((StringItem) about.get(0)).getText().contains("SampleDev"));
         fire(about, 0);
         assertEquals("Games", waitFor(List.class).getTitle());
     }
