@@ -80,7 +80,7 @@ public class Game extends MIDlet implements CommandListener
   protected void startApp()
   {
 	  display=Display.getDisplay(this);
-	  Game.display.getDisplay(this).setCurrent(selectionList);
+	  display.setCurrent(selectionList);
       selectionList.setCommandListener(this);
   }
 
@@ -93,7 +93,7 @@ public class Game extends MIDlet implements CommandListener
 
   public static void goBack()
   {
-      instance.currentGame = null;
+      currentGame = null;
       instance.startApp();
   }
 
@@ -113,7 +113,7 @@ public class Game extends MIDlet implements CommandListener
          // A new screen is built on every selection, so Options reads the current keys each time
          // it opens.
          currentGame = (Displayable)games[selected].newInstance();
-         Game.display.getDisplay(this).setCurrent(currentGame);
+         display.setCurrent(currentGame);
          // Kept so BaseGame can tell when a command came from the options screen.
          if (selected==1)
         	 options=currentGame;
@@ -122,9 +122,8 @@ public class Game extends MIDlet implements CommandListener
      {
          Alert alert = new Alert("Error");
          alert.setString("Failed in handling the command at position: " + selected);
-         // -2 is Alert.FOREVER, so the alert stays until dismissed.
-         alert.setTimeout(-2);
-         Game.display.getDisplay(this).setCurrent(alert);
+         alert.setTimeout(Alert.FOREVER);
+         display.setCurrent(alert);
      }
   }
   /**
