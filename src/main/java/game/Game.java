@@ -1,6 +1,7 @@
 package game;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -11,13 +12,13 @@ import javax.microedition.midlet.MIDlet;
 public class Game extends MIDlet implements CommandListener
 {
   /**
-   * Key codes are digit character codes; Options subtracts 0x30 to get a list index, so each must
-   * stay within 0x30 to 0x39.
+   * Digit key codes; Options subtracts KEY_NUM0 to get a list index, so each must
+   * stay within KEY_NUM0 to KEY_NUM9.
    */
-  public static int key_lt=0x33;
-  public static int key_lb=0x34;
-  public static int key_rt=0x38;
-  public static int key_rb=0x39;
+  public static int key_lt=Canvas.KEY_NUM3;
+  public static int key_lb=Canvas.KEY_NUM4;
+  public static int key_rt=Canvas.KEY_NUM8;
+  public static int key_rb=Canvas.KEY_NUM9;
   public static Display display;
   private static Game instance = null;
   private static Displayable currentGame = null;

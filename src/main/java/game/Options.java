@@ -1,5 +1,6 @@
 package game;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.ChoiceGroup;
 
 public class Options extends BaseGame
@@ -41,21 +42,21 @@ public class Options extends BaseGame
   // Key codes are the character codes of the digit keys, so '0' maps to index 0
   public void Set()
   {
-	  groups[0].setSelectedIndex(Game.key_lt-0x30,true);
-	  groups[1].setSelectedIndex(Game.key_lb-0x30,true);
-	  groups[2].setSelectedIndex(Game.key_rt-0x30,true);
-	  groups[3].setSelectedIndex(Game.key_rb-0x30,true);
+	  groups[0].setSelectedIndex(Game.key_lt-Canvas.KEY_NUM0,true);
+	  groups[1].setSelectedIndex(Game.key_lb-Canvas.KEY_NUM0,true);
+	  groups[2].setSelectedIndex(Game.key_rt-Canvas.KEY_NUM0,true);
+	  groups[3].setSelectedIndex(Game.key_rb-Canvas.KEY_NUM0,true);
   }
   
   /**
-   * Inverse of Set: the index plus 0x30 gives the key code, e.g. index 8 yields 0x38.
+   * Inverse of Set: the index plus KEY_NUM0 gives the key code, e.g. index 8 yields KEY_NUM8.
    */
   public static void Load()
   {
-	  Game.key_lt=groups[0].getSelectedIndex()+0x30;
-	  Game.key_lb=groups[1].getSelectedIndex()+0x30;
-	  Game.key_rt=groups[2].getSelectedIndex()+0x30;
-	  Game.key_rb=groups[3].getSelectedIndex()+0x30;
+	  Game.key_lt=groups[0].getSelectedIndex()+Canvas.KEY_NUM0;
+	  Game.key_lb=groups[1].getSelectedIndex()+Canvas.KEY_NUM0;
+	  Game.key_rt=groups[2].getSelectedIndex()+Canvas.KEY_NUM0;
+	  Game.key_rb=groups[3].getSelectedIndex()+Canvas.KEY_NUM0;
   }
 
 }

@@ -833,8 +833,7 @@ public class Wolf extends Canvas {
      */
     public void keyPressed(int _key) {
         key = _key;
-        // '#' key quits
-        if(key==35){
+        if(key==KEY_POUND){
                 // Execution continues after quit, so the pose checks and repaint below still run
                 // for this key.
                 Game.quit();
