@@ -49,8 +49,7 @@ public class Wolf extends Canvas {
      */
     public static int[] brokl = new int[3];
     public static int[] brokr = new int[3];
-    String str=new String("<#> - Exit");
-    String cnt="";
+    String exitHint="<#> - Exit";
     public static Timer timer1;
     public static Timer timer2;
     public static Timer timer3;
@@ -681,12 +680,11 @@ public class Wolf extends Canvas {
         g.setColor(102,115,105);
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(0,0,0);
-        g.drawString(str, 0, getHeight(),Graphics.BOTTOM|Graphics.LEFT);
+        g.drawString(exitHint, 0, getHeight(),Graphics.BOTTOM|Graphics.LEFT);
         // bck covers whatever it overlaps of the exit hint. The count and sprites drawn after it
         // stay on top.
         g.drawImage(bck, 0, 0, Graphics.TOP|Graphics.LEFT);
-        cnt=String.valueOf(count);
-        g.drawString(cnt, 95, 5,Graphics.TOP|Graphics.LEFT);
+        g.drawString(String.valueOf(count), 95, 5,Graphics.TOP|Graphics.LEFT);
         
        
         // Game Over shows only the text, the count and the point icons, with no wolf, desks or
@@ -831,8 +829,8 @@ public class Wolf extends Canvas {
      * Key codes are stored in the static key before any matching, so tasks can read the last key
      * pressed.
      */
-    public void keyPressed(int _key) {
-        key = _key;
+    public void keyPressed(int keyCode) {
+        key = keyCode;
         if(key==KEY_POUND){
                 // Execution continues after quit, so the pose checks and repaint below still run
                 // for this key.
