@@ -8,7 +8,7 @@ public class Options extends BaseGame
 	/**
 	 * Position i is the label for digit i; Set and Load rely on this order.
 	 */
-	static String[] stringArray = {
+	static String[] keyLabels = {
 	    		" Key '0' ",
 	    		" Key '1' ",
 	    		" Key '2' ", " Key '3' ",
@@ -21,10 +21,10 @@ public class Options extends BaseGame
 	 * through Set from Game's key fields and takes them over from the previous form.
 	 */
 	static ChoiceGroup[] groups ={
-		 new ChoiceGroup("Left Up Key", ChoiceGroup.EXCLUSIVE, stringArray, null),
-		 new ChoiceGroup("Left Down Key", ChoiceGroup.EXCLUSIVE, stringArray, null),
-		 new ChoiceGroup("Right Up Key", ChoiceGroup.EXCLUSIVE, stringArray, null),
-		 new ChoiceGroup("Right Down Key", ChoiceGroup.EXCLUSIVE, stringArray, null)
+		 new ChoiceGroup("Left Up Key", ChoiceGroup.EXCLUSIVE, keyLabels, null),
+		 new ChoiceGroup("Left Down Key", ChoiceGroup.EXCLUSIVE, keyLabels, null),
+		 new ChoiceGroup("Right Up Key", ChoiceGroup.EXCLUSIVE, keyLabels, null),
+		 new ChoiceGroup("Right Down Key", ChoiceGroup.EXCLUSIVE, keyLabels, null)
 		 };
 	
   public Options()

@@ -3,7 +3,7 @@ package game;
 import java.util.TimerTask;
 
 class Task2 extends TimerTask {		
-	static int c_flag;
+	static int leaving;
 	
 	Wolf canvas;
 	
@@ -21,12 +21,12 @@ class Task2 extends TimerTask {
 			// Tested before this run's shifts, so points reaching 3 here sets end only on the next
 			// run.
 			if (Wolf.points == 3) Wolf.end = true;
-			c_flag = Wolf.desk1[4];
+			leaving = Wolf.desk1[4];
 			for (i = 4; i > 0; i--)
 				Wolf.desk1[i] = Wolf.desk1[i-1];
 			Wolf.desk1[0] = 0;
-			if (c_flag == 1)
-				if (c_flag == Wolf.wolfs[0])
+			if (leaving == 1)
+				if (leaving == Wolf.wolfs[0])
 					Wolf.count++;
 				else {
 					Wolf.brokl[0] = 1;
@@ -34,12 +34,12 @@ class Task2 extends TimerTask {
 					Wolf.rab = true;
 				}
 			
-			c_flag = Wolf.desk2[4];
+			leaving = Wolf.desk2[4];
 			for (i = 4; i > 0; i--)
 				Wolf.desk2[i] = Wolf.desk2[i-1];
 			Wolf.desk2[0] = 0;
-			if (c_flag == 1)
-				if (c_flag == Wolf.wolfs[1])
+			if (leaving == 1)
+				if (leaving == Wolf.wolfs[1])
 					Wolf.count++;
 				else {
 					Wolf.brokl[0] = 1;
@@ -47,12 +47,12 @@ class Task2 extends TimerTask {
 					Wolf.rab = true;
 				}
 			
-			c_flag = Wolf.desk3[4];
+			leaving = Wolf.desk3[4];
 			for (i = 4; i > 0; i--)
 				Wolf.desk3[i] = Wolf.desk3[i-1];
 			Wolf.desk3[0] = 0;
-			if (c_flag == 1)
-				if (c_flag == Wolf.wolfs[2])
+			if (leaving == 1)
+				if (leaving == Wolf.wolfs[2])
 					Wolf.count++;
 				else {
 					Wolf.brokr[0] = 1;
@@ -60,12 +60,12 @@ class Task2 extends TimerTask {
 					Wolf.rab = true;
 				}
 			
-			c_flag = Wolf.desk4[4];
+			leaving = Wolf.desk4[4];
 			for (i = 4; i > 0; i--)
 				Wolf.desk4[i] = Wolf.desk4[i-1];
 			Wolf.desk4[0] = 0;
-			if (c_flag == 1)
-				if (c_flag == Wolf.wolfs[3])
+			if (leaving == 1)
+				if (leaving == Wolf.wolfs[3])
 					Wolf.count++;
 				else {
 					Wolf.brokr[0] = 1;
